@@ -1,0 +1,6 @@
+// Stand-in for the mod system's recipe manager.
+package MCP;
+
+public class ApiCraftMgr
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's screen.
+package unnamed;
+
+public class da
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's chunk.
+package unnamed;
+
+public class lm
+{
+}
