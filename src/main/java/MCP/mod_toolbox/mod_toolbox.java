@@ -524,6 +524,7 @@ public class mod_toolbox extends Mod
 	public void onRegisterBlocksAndItems()
 	{
 		api().registerItemIcon(imageName(this.getClass(), "gfx/mcp.png"), 2);
+		scepter = new ItemScepter(api(), 2);
 	}
 
 	@Override
