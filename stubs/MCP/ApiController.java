@@ -56,13 +56,12 @@ public class ApiController
 
 	public void registerItemIcon(String image, int iconID)
 	{
-		InputStream in = ApiController.class.getResourceAsStream(image);
-		if(in == null)
+		try(InputStream in = ApiController.class.getResourceAsStream(image))
 		{
-			throw new IllegalStateException("Missing image " + image);
-		}
-		try
-		{
+			if(in == null)
+			{
+				throw new IllegalStateException("Missing image " + image);
+			}
 			icons.put(iconID, ImageIO.read(in));
 		}
 		catch(IOException e)
