@@ -258,10 +258,10 @@ public class mod_toolbox extends Mod
 						beginRange = i;
 					}
 					boolean end = i == fullItemRange - 1;
-					if(capturing && uu.m[i] == null)
+					if(capturing && (uu.m[i] == null || end))
 					{
 						capturing = false;
-						if(end)
+						if(uu.m[i] != null)
 						{
 							api().printc(this.listColor() + beginRange + "-" + i);
 						}
@@ -347,10 +347,10 @@ public class mod_toolbox extends Mod
 						beginRange = i;
 					}
 					boolean end = i == fullItemRange - 1;
-					if(capturing && gm.c[i] == null)
+					if(capturing && (gm.c[i] == null || end))
 					{
 						capturing = false;
-						if(end)
+						if(gm.c[i] != null)
 						{
 							api().printc(this.listColor() + beginRange + "-" + i);
 						}

@@ -17,6 +17,7 @@ import unnamed.dc;
 import unnamed.gm;
 import unnamed.ix;
 import unnamed.iz;
+import unnamed.uu;
 
 public class mod_toolboxTest
 {
@@ -114,6 +115,11 @@ public class mod_toolboxTest
 		assertTrue(run("blocks", "250").matches("236 / blank(\\|\\d+ / blank){18}\\|255 / blank"));
 		assertTrue(run("blocks", "-4").startsWith("0 / blank|1 / tile.stone|"));
 		assertEquals("Block ID Ranges|1-3|5-5|20-20|Free slots: 251", run("blocks", ""));
+		uu.m[254] = uu.stone;
+		assertEquals("Block ID Ranges|1-3|5-5|20-20|254-254|Free slots: 250", run("blocks", ""));
+		uu.m[255] = uu.stone;
+		assertEquals("Block ID Ranges|1-3|5-5|20-20|254-255|Free slots: 249", run("blocks", ""));
+		uu.m[254] = uu.m[255] = null;
 	}
 
 	@Test
@@ -122,6 +128,11 @@ public class mod_toolboxTest
 		assertTrue(run("items", "31990").matches("31980 / blank(\\|\\d+ / blank){18}\\|31999 / blank"));
 		assertTrue(run("items", "256").startsWith("256 / item.diamondShovel.name|"));
 		assertEquals("Item ID Ranges|256-259|Free slots: 31996", run("items", ""));
+		gm.c[31998] = gm.x;
+		assertEquals("Item ID Ranges|256-259|31998-31998|Free slots: 31995", run("items", ""));
+		gm.c[31999] = gm.x;
+		assertEquals("Item ID Ranges|256-259|31998-31999|Free slots: 31994", run("items", ""));
+		gm.c[31998] = gm.c[31999] = null;
 	}
 
 	@Test
