@@ -32,7 +32,7 @@ public class mod_toolbox extends Mod
 	/**
 	 * Found once in the constructor and written on every tick while the jetpack is on.
 	 */
-	private java.lang.reflect.Field fallDistField;
+	private Field fallDistField;
 	
 	public mod_toolbox(ApiController ctrl)
 	{
@@ -55,7 +55,7 @@ public class mod_toolbox extends Mod
 		{
 			// Only sn's own declared fields are searched, not inherited ones; if several match,
 			// the last one wins.
-			java.lang.reflect.Field[] fields = sn.class.getDeclaredFields();
+			Field[] fields = sn.class.getDeclaredFields();
 			for(int i=0;i<fields.length;i++)
 			{
 				String fieldName = fields[i].getName();
