@@ -373,23 +373,22 @@ public class mod_toolbox extends Mod
 		
 		if(command.equals("give"))
 		{
-			String[] parms = param.split(" ");
-			if (parms.length > 0)
+			if (args.length > 0)
 			{
 				try
                 {
-					int id = Integer.parseInt(parms[0]);
+					int id = Integer.parseInt(args[0]);
 	                // Amount defaults to 1 and damage to 0. Any parse error drops the whole give
 	                // without a message.
 	                int amount = 1;
 	                int damage = 0;
-	                if(parms.length > 1)
+	                if(args.length > 1)
 	                {
-	                    amount = Integer.parseInt(parms[1]);
+	                    amount = Integer.parseInt(args[1]);
 	                }
-	                if(parms.length > 2)
+	                if(args.length > 2)
 	                {
-	                    damage = Integer.parseInt(parms[2]);
+	                    damage = Integer.parseInt(args[2]);
 	                }
 	                iz items = new iz(id, amount, damage);
 					api().mc().h.c.a(items);
