@@ -243,21 +243,21 @@ public class mod_toolbox extends Mod
 			{
 				api().printc("§9Block ID Ranges");
 				int beginRange = 0;
-				int fullItemRange = uu.m.length;
+				int fullBlockRange = uu.m.length;
 				boolean capturing = false;
 				
 				int free = 0;
 				
 				// A run opens at a filled slot and closes at the next empty one. With slots 1 to 3
 				// filled and 4 empty, this prints "1-3". Free counts every empty slot.
-				for(int i=0;i<fullItemRange;i++)
+				for(int i=0;i<fullBlockRange;i++)
 				{
 					if(!capturing && uu.m[i] != null)
 					{
 						capturing = true;
 						beginRange = i;
 					}
-					boolean end = i == fullItemRange - 1;
+					boolean end = i == fullBlockRange - 1;
 					if(capturing && (uu.m[i] == null || end))
 					{
 						capturing = false;
