@@ -248,8 +248,8 @@ public class mod_toolbox extends Mod
 				
 				int free = 0;
 				
-				// A run opens at a filled slot and closes at the next empty one. With slots 1 to 3
-				// filled and 4 empty, this prints "1-3". Free counts every empty slot.
+				// A run opens at a filled slot and closes at the next empty one or at the last slot.
+				// With slots 1 to 3 filled and 4 empty, this prints "1-3". Free counts every empty slot.
 				for(int i=0;i<fullBlockRange;i++)
 				{
 					if(!capturing && uu.m[i] != null)
